@@ -11,8 +11,7 @@ import java.util.Currency;
 
 public class CommonUtil {
     /**
-     * Milliseconds since boot, including deep sleep; integer division truncates, so 90500 ms gives
-     * 90.
+     * Seconds since boot, including deep sleep; integer division truncates, so 90500 ms gives 90.
      */
     public static long getDeviceRunningTime() {
         // return seconds
