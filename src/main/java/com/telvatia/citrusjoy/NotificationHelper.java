@@ -25,8 +25,7 @@ public class NotificationHelper {
 		try {
 			Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-			Uri uri = Uri.parse("package:com.kittydom.freepuzzle");
-			intent.setData(uri);
+			intent.setData(Uri.parse("package:com.kittydom.freepuzzle"));
 
 			activity.startActivity(intent);
 		} catch	(ActivityNotFoundException e) {
